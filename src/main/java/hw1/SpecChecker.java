@@ -49,7 +49,7 @@ public class SpecChecker {
             SwingUtilities.invokeLater(new Runnable() {
                 @Override
                 public void run() {
-                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/hw1/Bowling.java");
+                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/main/java/hw1/Bowling.java");
                 }
             });
         }
