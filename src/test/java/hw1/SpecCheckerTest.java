@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.tools.ToolProvider;
 
@@ -23,15 +25,15 @@ import org.junit.runner.Result;
  */
 public class SpecCheckerTest {
 
-	/** The number of SpecChecker methods that JUnit runs. */
-	private static int testCount() {
-		int count = 0;
+	/** The names of the SpecChecker methods that JUnit runs. */
+	private static List<String> testNames() {
+		List<String> names = new ArrayList<String>();
 		for (Method method : SpecChecker.class.getMethods()) {
 			if (method.isAnnotationPresent(Test.class)) {
-				count++;
+				names.add(method.getName());
 			}
 		}
-		return count;
+		return names;
 	}
 
 	@Test
@@ -45,19 +47,18 @@ public class SpecCheckerTest {
 			System.setOut(out);
 		}
 		String report = printed.toString();
-		for (Method method : SpecChecker.class.getMethods()) {
-			if (method.isAnnotationPresent(Test.class)) {
-				assertTrue(report, report.contains("PASS: " + method.getName() + "\n"));
-			}
+		List<String> names = testNames();
+		for (String name : names) {
+			assertTrue(report, report.contains("PASS: " + name + "\n"));
 		}
-		assertTrue(report, report.endsWith(testCount() + " of " + testCount() + " tests passed.\n"));
+		assertTrue(report, report.endsWith(names.size() + " of " + names.size() + " tests passed.\n"));
 	}
 
 	@Test
 	public void junitRunnerPassesEveryTest() {
 		Result result = JUnitCore.runClasses(SpecChecker.class);
 		assertTrue(result.getFailures().toString(), result.wasSuccessful());
-		assertEquals(testCount(), result.getRunCount());
+		assertEquals(testNames().size(), result.getRunCount());
 	}
 
 	@Test
