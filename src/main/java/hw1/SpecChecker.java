@@ -724,6 +724,7 @@ public class SpecChecker {
     }
     
     
+    @Test
     @SpecCheckTest(order=74, msg = "")
     public void testScore11() {
     	// The 0,10 is a spare, not a strike, so only the next roll is its bonus: 12 + 5 = 17.
