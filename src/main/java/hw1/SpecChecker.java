@@ -1010,9 +1010,6 @@ public class SpecChecker {
 			  fail("A class by the name of hw1.Bowling could not be found. Check case, spelling, and that you created your class in the right package.");
 		  }
 		  
-		  cls = Class.forName("hw1.Bowling");
-		  Arrays.asList(cls.getInterfaces());
-		  
 		  // Testing for Fields:
 		  Field field = null;
 
